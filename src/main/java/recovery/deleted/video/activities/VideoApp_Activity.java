@@ -1,0 +1,6 @@
+package recovery.deleted.video.activities;
+
+import android.app.Activity;
+
+public class VideoApp_Activity extends Activity {
+}
