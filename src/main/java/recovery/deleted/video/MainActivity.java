@@ -53,7 +53,7 @@ public class MainActivity extends AhoyOnboarderActivity {
         setOnboardPages(pages);
     }
 
-    private void googleAndFacebookSign() {
+    private void signIn() {
         mFirebaseAuth = FirebaseAuth.getInstance();
         mAuthStateListener = new FirebaseAuth.AuthStateListener() {
             @Override
@@ -84,7 +84,7 @@ public class MainActivity extends AhoyOnboarderActivity {
 
     @Override
     public void onFinishButtonPressed() {
-        googleAndFacebookSign();
+        signIn();
     }
 
     @Override
